@@ -32,7 +32,6 @@ class ManagerTest {
             IMidiManager.Stub.asInterface(Binder()))
         ShadowServiceManager.addBinderService(Context.HARDWARE_PROPERTIES_SERVICE,
             IHardwarePropertiesManager::class.java, IHardwarePropertiesManager.Stub.asInterface(Binder()))
-        val app = app
         // Each read casts to its declared type, so a wrong or missing service fails here.
         val managers = listOf(app.accountManager, app.clipboardManager, app.windowManager,
             app.keyguardManager, app.powerManager, app.layoutInflater, app.activityManager,
