@@ -146,6 +146,7 @@ val Context.inputMethodManager: InputMethodManager
 val Context.textServicesManager: TextServicesManager
     get() = this.getSystemService(Context.TEXT_SERVICES_MANAGER_SERVICE) as TextServicesManager
 
+@get:RequiresApi(21)
 val Context.appWidgetManager: AppWidgetManager
     get() = this.getSystemService(Context.APPWIDGET_SERVICE) as AppWidgetManager
 
@@ -206,6 +207,7 @@ val Context.consumerIrManager: ConsumerIrManager
 val Context.mediaSessionManager: MediaSessionManager
     get() = this.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager
 
+@get:RequiresApi(21)
 val Context.batteryManager: BatteryManager
     get() = this.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
 
